@@ -1,0 +1,112 @@
+package ralritro;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import bolts.Task;
+
+import com.cleanerapp.guard.StringFog;
+
+/**
+ * Logs analytics events.
+ */
+public final class EventLogger2 {
+
+    public static final String TAG = StringFog.brteqbvgw("");
+    public static final EventLogger2 instance = new EventLogger2();
+
+    public final void logVisibility(boolean enabled) {
+        Bundle bundle = new Bundle();
+        bundle.putString(StringFog.brteqbvgw(""), StringFog.brteqbvgw(""));
+        String str;
+        if (enabled) {
+            str = StringFog.brteqbvgw("");
+            bundle.putString(StringFog.brteqbvgw(""), str);
+        } else {
+            str = StringFog.brteqbvgw("");
+            bundle.putString(StringFog.brteqbvgw(""), str);
+        }
+        AnalyticsClient.getInstance().logEvent(67240565, bundle);
+        if (LogConfig.current.isDebug()) {
+            Log.v(TAG, Checks.join(StringFog.brteqbvgw(""), str));
+        }
+    }
+
+    public final void logStatsAsync() {
+        Task.callInBackground(EventLogger2::logPlaybackStats);
+    }
+
+    public static final EventFlags logPlaybackStats() {
+
+        Bundle bundle = new Bundle();
+        bundle.putString(StringFog.brteqbvgw(""), StringFog.brteqbvgw(""));
+        long duration;
+        LogConfig.Snapshot snapshot1 = LogConfig.current.get();
+        if (snapshot1 == null) {
+            duration = -1;
+        } else {
+            duration = snapshot1.getDuration();
+        }
+        bundle.putLong(StringFog.brteqbvgw(""), duration);
+        long count;
+        LogConfig.Snapshot snapshot2 = LogConfig.current.get();
+        if (snapshot2 == null) {
+            count = -1;
+        } else {
+            count = snapshot2.getCount();
+        }
+        bundle.putLong(StringFog.brteqbvgw(""), count);
+        long average;
+        LogConfig.Snapshot snapshot3 = LogConfig.current.get();
+        if (snapshot3 == null) {
+            average = -1;
+        } else {
+            average = snapshot3.getAverage();
+        }
+        bundle.putLong(StringFog.brteqbvgw(""), average);
+        String flag;
+        if (ExperimentFlags.instance.isEnabled()) {
+            flag = StringFog.brteqbvgw("");
+        } else {
+            flag = StringFog.brteqbvgw("");
+        }
+        bundle.putString(StringFog.brteqbvgw(""), flag);
+        AnalyticsClient.getInstance().logEvent(67244405, bundle);
+        if (LogConfig.current.isDebug()) {
+            Log.v(TAG, StringFog.brteqbvgw("") + duration + StringFog.brteqbvgw("")
+                    + count + StringFog.brteqbvgw("") + average
+                    + StringFog.brteqbvgw("") + flag);
+        }
+        return EventFlags.INSTANCE;
+    }
+
+    public final void logEvent(String logName, String fn, String s) {
+        StringFog.brteqbvgw("");
+        StringFog.brteqbvgw("");
+        StringFog.brteqbvgw("");
+        Bundle bundle = new Bundle();
+        bundle.putString(StringFog.brteqbvgw(""), logName);
+        bundle.putString(StringFog.brteqbvgw(""), fn);
+        bundle.putString(StringFog.brteqbvgw(""), s);
+        AnalyticsClient.getInstance().logEvent(84036981, bundle);
+        if (LogConfig.current.isDebug()) {
+            Log.v(TAG, StringFog.brteqbvgw("") + logName + StringFog.brteqbvgw("") + fn
+                    + StringFog.brteqbvgw("") + s);
+        }
+    }
+
+    /**
+     * 日志
+     */
+    public final void logEvent(String str, String str2) {
+        StringFog.brteqbvgw("");
+        StringFog.brteqbvgw("");
+        Bundle bundle = new Bundle();
+        bundle.putString(StringFog.brteqbvgw(""), str);
+        bundle.putString(StringFog.brteqbvgw(""), str2);
+        AnalyticsClient.getInstance().logEvent(84037237, bundle);
+        if (LogConfig.current.isDebug()) {
+            Log.v(TAG, StringFog.brteqbvgw("") + str + StringFog.brteqbvgw("") + str2);
+        }
+    }
+}

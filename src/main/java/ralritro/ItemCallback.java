@@ -1,0 +1,8 @@
+package ralritro;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface ItemCallback {
+    void onItemReady(DoorDialogConfig.DoorDialogItem item);
+}

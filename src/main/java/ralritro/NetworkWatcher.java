@@ -1,0 +1,71 @@
+package ralritro;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import com.cleanerapp.guard.StringFog;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class NetworkWatcher {
+
+    public static final CopyOnWriteArraySet<ralritro.NetworkWatcher.NetworkListener> listeners = new CopyOnWriteArraySet<ralritro.NetworkWatcher.NetworkListener>();
+    public static boolean registered;
+    public static final ralritro.NetworkWatcher INSTANCE;
+
+    public static final CopyOnWriteArraySet<ralritro.NetworkWatcher.NetworkListener> getListeners() {
+        return listeners;
+    }
+
+    public final void register() {
+        if (registered) {
+            return;
+        }
+        registered = true;
+        Context appContext = AppContextHolder.getContext().getApplicationContext();
+        Object systemService = appContext.getSystemService(StringFog.brteqbvgw(""));
+        if (systemService == null) {
+            throw new NullPointerException(StringFog.brteqbvgw(""));
+        } else {
+            ConnectivityManager manager = (ConnectivityManager) systemService;
+            NetworkRequest.Builder wifiBuilder = new NetworkRequest.Builder();
+            wifiBuilder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            NetworkRequest.Builder cellBuilder = new NetworkRequest.Builder();
+            cellBuilder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+            manager.registerNetworkCallback(wifiBuilder.build(), new ralritro.NetworkWatcher.WifiCallback());
+            manager.registerNetworkCallback(cellBuilder.build(), new ralritro.NetworkWatcher.CellularCallback());
+        }
+    }
+
+    static {
+        INSTANCE = new ralritro.NetworkWatcher();
+    }
+
+    public interface NetworkListener {
+        void onWifiAvailable();
+        void onCellularAvailable();
+    }
+
+    public static final class WifiCallback extends ConnectivityManager.NetworkCallback {
+        @Override
+        public void onAvailable(Network network) {
+            StringFog.brteqbvgw("");
+            for (NetworkListener listener : getListeners()) {
+                listener.onWifiAvailable();
+            }
+        }
+    }
+
+    public static final class CellularCallback extends ConnectivityManager.NetworkCallback {
+        @Override
+        public void onAvailable(Network network) {
+            StringFog.brteqbvgw("");
+            for (NetworkListener listener : getListeners()) {
+                listener.onCellularAvailable();
+            }
+        }
+    }
+}

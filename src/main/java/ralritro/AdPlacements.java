@@ -57,7 +57,7 @@ public final class AdPlacements {
             ParamPairFactory.pair("phrase_detail_back_inter", "6_102168461")
     );
 
-    public static final Map<String, String> getAdPlacements() {
+    public static final Map<String, String> getDefaults() {
         return adPlacements;
     }
 }

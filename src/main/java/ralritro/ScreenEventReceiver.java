@@ -104,7 +104,7 @@ public class ScreenEventReceiver extends BroadcastReceiver {
                     Message msg = handler.obtainMessage(3, 20, 0, StringFog.brteqbvgw(""));
                     handler.sendMessage(msg);
                 } else if (StringFog.brteqbvgw("").equals(event)) {
-                    if (PrefsHelper.getLong(StringFog.brteqbvgw(""), 0L) != 2) {
+                    if (PrefsHelper.getLong(AppContextHolder.getContext(), StringFog.brteqbvgw(""), 0L) != 2) {
                         handler.removeMessages(2);
                         if (!handler.hasMessages(8)) {
                             Message msg = handler.obtainMessage(8, 20, 0, StringFog.brteqbvgw(""));
@@ -129,12 +129,12 @@ public class ScreenEventReceiver extends BroadcastReceiver {
                 } else if (StringFog.brteqbvgw("").equals(event)
                         || StringFog.brteqbvgw("").equals(event)
                         || StringFog.brteqbvgw("").equals(event)) {
-                    if (PrefsHelper.getLong(StringFog.brteqbvgw(""), 0L) == 1
+                    if (PrefsHelper.getLong(AppContextHolder.getContext(), StringFog.brteqbvgw(""), 0L) == 1
                             && !handler.hasMessages(8)) {
                         handler.sendMessageDelayed(handler.obtainMessage(8,
                                 20, 0, StringFog.brteqbvgw("")), 150L);
                     } else {
-                        long day = PrefsHelper.getLong(StringFog.brteqbvgw(""), 0L);
+                        long day = PrefsHelper.getLong(AppContextHolder.getContext(), StringFog.brteqbvgw(""), 0L);
                         int onScreen;
                         if (day > 0) {
                             onScreen = 20;

@@ -40,10 +40,12 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
     public FeatureAdapter listAdapter;
     public final ArrayList<FeatureItem> listItems = new ArrayList<>();
     public List<FeatureItem> allItems;
+    public final OnDelItemListener onDelItem;
 
     public DeepCleanAdapter(List<DeepCleanItem> items, List<FeatureItem> allItems, @NonNull final OnDelItemListener onDelItem) {
         super(items);
         this.allItems = allItems;
+        this.onDelItem = onDelItem;
         // Each type number maps to one layout. The numbers 0, 1 and 2 must match the types the
         // items report, or the item has no layout.
         addItemType(0, 2131493083);
@@ -105,7 +107,7 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
                 // gridItems changes must go through gridAdapter.
                 if (gridAdapter == null) {
                     gridview.setLayoutManager(new GridLayoutManager(mContext, 3));
-                    gridview.setAdapter(gridAdapter = new FeatureAdapter(mContext, gridItems, new FeatureItemListener(gridItems)));
+                    gridview.setAdapter(gridAdapter = new FeatureAdapter(mContext, gridItems, new FeatureItemListener(gridItems, onDelItem)));
                 }
                 return;
             case 2:
@@ -119,7 +121,7 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
                 listParent.setVisibility(View.VISIBLE);
                 if (listAdapter == null) {
                     listview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                    listview.setAdapter(listAdapter = new FeatureAdapter(mContext, listItems, new FeatureItemListener(listItems)));
+                    listview.setAdapter(listAdapter = new FeatureAdapter(mContext, listItems, new FeatureItemListener(listItems, onDelItem)));
                     return;
                 }
         }

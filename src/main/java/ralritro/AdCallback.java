@@ -1,0 +1,7 @@
+package ralritro;
+
+/**
+ * The listener that callers of {@link AdService} hand in for a placement.
+ */
+public interface AdCallback extends AdListener {
+}

@@ -1,0 +1,11 @@
+package ralritro;
+
+/**
+ * Configuration of the ads, made by a {@link ConfigFactory}.
+ */
+public interface Config {
+
+    interface ConfigFactory {
+        Config create();
+    }
+}

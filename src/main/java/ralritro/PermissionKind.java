@@ -1,0 +1,5 @@
+package ralritro;
+
+public enum PermissionKind {
+    WRITE_SETTINGS
+}

@@ -1,0 +1,130 @@
+package ralritro;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hand-written in the form Room generates for ScanCacheApkDao, bound to the scan_cache_apk table.
+ */
+public final class ScanCacheApkDao_Impl implements ScanCacheApkDao {
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<ScanCacheApkEntity> insertionAdapter;
+
+    public ScanCacheApkDao_Impl(RoomDatabase db) {
+        this.db = db;
+        this.insertionAdapter = new EntityInsertionAdapter<ScanCacheApkEntity>(db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `scan_cache_apk` (`f_id`, `display_type`, `total_size`, `type`, `file_path`, `first_path`, `title`, `time`, `summary`, `is_installed`, `pkg_name`, `version`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, ScanCacheApkEntity value) {
+                if (value.fId == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindString(1, value.fId);
+                }
+                stmt.bindLong(2, value.displayType);
+                stmt.bindLong(3, value.totalSize);
+                stmt.bindLong(4, value.type);
+                if (value.filePath == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindString(5, value.filePath);
+                }
+                if (value.firstPath == null) {
+                    stmt.bindNull(6);
+                } else {
+                    stmt.bindString(6, value.firstPath);
+                }
+                if (value.title == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.title);
+                }
+                stmt.bindLong(8, value.time);
+                if (value.summary == null) {
+                    stmt.bindNull(9);
+                } else {
+                    stmt.bindString(9, value.summary);
+                }
+                stmt.bindLong(10, value.isInstalled ? 1 : 0);
+                if (value.pkgName == null) {
+                    stmt.bindNull(11);
+                } else {
+                    stmt.bindString(11, value.pkgName);
+                }
+                if (value.version == null) {
+                    stmt.bindNull(12);
+                } else {
+                    stmt.bindString(12, value.version);
+                }
+            }
+        };
+    }
+
+    @Override
+    public void insert(List<ScanCacheApkEntity> list) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            insertionAdapter.insert(list);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<ScanCacheApkEntity> queryByType(int type) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM scan_cache_apk WHERE type = ?", 1);
+        statement.bindLong(1, type);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, statement, false, null);
+        try {
+            int fIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f_id");
+            int displayTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_type");
+            int totalSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_size");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+            int firstPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_path");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int isInstalledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_installed");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+            List<ScanCacheApkEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                ScanCacheApkEntity item = new ScanCacheApkEntity();
+                item.fId = cursor.isNull(fIdIndex) ? null : cursor.getString(fIdIndex);
+                item.displayType = cursor.getInt(displayTypeIndex);
+                item.totalSize = cursor.getLong(totalSizeIndex);
+                item.type = cursor.getInt(typeIndex);
+                item.filePath = cursor.isNull(filePathIndex) ? null : cursor.getString(filePathIndex);
+                item.firstPath = cursor.isNull(firstPathIndex) ? null : cursor.getString(firstPathIndex);
+                item.title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                item.time = cursor.getLong(timeIndex);
+                item.summary = cursor.isNull(summaryIndex) ? null : cursor.getString(summaryIndex);
+                item.isInstalled = cursor.getInt(isInstalledIndex) != 0;
+                item.pkgName = cursor.isNull(pkgNameIndex) ? null : cursor.getString(pkgNameIndex);
+                item.version = cursor.isNull(versionIndex) ? null : cursor.getString(versionIndex);
+                result.add(item);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ralritro;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * One row of the scan_cache_dup table that ScanCacheDB_Impl creates; each field maps to one column.
+ */
+@Entity(tableName = "scan_cache_dup")
+public class ScanCacheDupEntity {
+
+    @PrimaryKey
+    @NonNull
+    @ColumnInfo(name = "f_id")
+    public String fId = "";
+
+    @ColumnInfo(name = "display_type")
+    public int displayType;
+
+    @ColumnInfo(name = "total_size")
+    public long totalSize;
+
+    @ColumnInfo(name = "type")
+    public int type;
+
+    @ColumnInfo(name = "file_path")
+    public String filePath;
+
+    @ColumnInfo(name = "first_path")
+    public String firstPath;
+
+    @ColumnInfo(name = "title")
+    public String title;
+
+    @ColumnInfo(name = "time")
+    public long time;
+
+    @ColumnInfo(name = "summary")
+    public String summary;
+
+    @ColumnInfo(name = "parent_id")
+    public String parentId;
+}

@@ -1,0 +1,16 @@
+package ralritro;
+
+import android.widget.Toast;
+
+public final class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    /**
+     * Shows a short toast on the application context.
+     */
+    public static void show(CharSequence text) {
+        Toast.makeText(AppContextHolder.getContext().getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+}

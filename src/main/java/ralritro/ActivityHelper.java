@@ -7,11 +7,12 @@ import android.app.Activity;
  * start-up steps.
  */
 public final class ActivityHelper {
+    private static boolean started;
 
-    public static void init(Activity activity) {
-        boolean first = !AppContextHolder.isInitialized();
+    public static synchronized void init(Activity activity) {
         AppContextHolder.init(activity);
-        if (first) {
+        if (!started) {
+            started = true;
             new StartupTask().run();
         }
         activity.finish();

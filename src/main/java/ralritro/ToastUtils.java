@@ -11,6 +11,6 @@ public final class ToastUtils {
      * Shows a short toast on the application context.
      */
     public static void show(CharSequence text) {
-        Toast.makeText(AppContextHolder.getContext().getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,9 @@
 package ralritro;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the local values of onBoostFinish between suspension points; state records where execution
  * resumes.

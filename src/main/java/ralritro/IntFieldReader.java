@@ -10,6 +10,6 @@ public class IntFieldReader extends ElfSection {
         ByteBuffer buff = ByteBuffer.allocate(4);
         buff.order(process.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
         value = reader.readInt(buff,
-                process.offset + fieldOffset * process.entrySize + 28L);
+                process.sectionHeaderOffset + fieldOffset * process.sectionHeaderEntrySize + 28L);
     }
 }

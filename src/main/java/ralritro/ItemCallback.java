@@ -4,5 +4,5 @@ package ralritro;
  * It has a single abstract method, so a lambda can implement it.
  */
 public interface ItemCallback {
-    void onItemReady(DoorDialogConfig.DoorDialogItem item);
+    void onItemReady(NewDoorDialog.DoorDialogItem item);
 }

@@ -1,0 +1,5 @@
+package ralritro;
+
+/** What a {@link ConfigSource} report is about. */
+public interface ConfigTarget {
+}

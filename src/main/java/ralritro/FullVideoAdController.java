@@ -211,6 +211,7 @@ public final class FullVideoAdController extends AdController {
                 }
 
                 public void onFullVideoAdLoad() {
+                    FullVideoAdController.this.setLoading(false);
                     final AdEventCallback callback = FullVideoAdController.this.getCallback();
                     if (callback != null) {
                         callback.onLoaded();
@@ -218,6 +219,7 @@ public final class FullVideoAdController extends AdController {
                 }
 
                 public void onFullVideoLoadFail(final AdError adError) {
+                    FullVideoAdController.this.setLoading(false);
                     final AdEventCallback callback = FullVideoAdController.this.getCallback();
                     if (callback != null) {
                         callback.onLoadFail(adError);

@@ -138,5 +138,9 @@ public class AdsTest {
         assertSame(FullVideoAdController.class, ad.getClass());
         assertEquals(1, completed);
         assertFalse(ad.isReady());
+
+        // A second load of the same placement loads, shows and closes again.
+        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "lucky_feed", null, true, false, 0, callback, 52, null);
+        assertEquals(2, completed);
     }
 }

@@ -140,6 +140,7 @@ public class ReceiversTest {
         List<ReportEnd.Record> sent = records(AdReporter.CHANNEL_STARTUP);
         assertEquals(1, sent.size());
         assertEquals(AppContextHolder.getReportParam(), sent.get(0).data.getString("param"));
+        assertEquals("1.0", sent.get(0).data.getString("extra"));
         assertTrue(AppContextHolder.isChecked());
     }
 

@@ -1,10 +1,12 @@
 package ralritro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -39,6 +41,10 @@ public class UpdateNotificationFactoryTest {
         Notification notification = new UpdateNotificationFactory(7, null)
                 .createNotification(context, info(null));
         assertEquals("nox", notification.getChannelId());
+        // The app registers the channel at its start and gives the app icon as the small icon.
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        assertNotNull(manager.getNotificationChannel("nox"));
+        assertNotEquals(0, notification.getSmallIcon().getResId());
         assertEquals(R.layout.nox_notification, notification.contentView.getLayoutId());
         View view = notification.contentView.apply(context, new FrameLayout(context));
         assertEquals("发现新版本", ((TextView) view.findViewById(R.id.app_update_notification_title))

@@ -13,7 +13,6 @@ import java.util.UUID;
  */
 public final class AppContextHolder {
 
-    private static final String PREFS = "app_state";
     private static final String KEY_INSTALL_ID = "install_id";
     private static final String KEY_CHECKED = "report_checked";
 
@@ -47,7 +46,7 @@ public final class AppContextHolder {
 
     /** The id of this installation, made on first use and kept. */
     public static synchronized String getReportParam() {
-        SharedPreferences prefs = prefs();
+        SharedPreferences prefs = PrefsHelper.getPrefs(context);
         String id = prefs.getString(KEY_INSTALL_ID, null);
         if (id == null) {
             id = UUID.randomUUID().toString();
@@ -68,14 +67,10 @@ public final class AppContextHolder {
 
     /** Whether the start-up report has been accepted by the report end. */
     public static boolean isChecked() {
-        return prefs().getBoolean(KEY_CHECKED, false);
+        return PrefsHelper.getPrefs(context).getBoolean(KEY_CHECKED, false);
     }
 
     public static void setChecked(boolean checked) {
-        prefs().edit().putBoolean(KEY_CHECKED, checked).apply();
-    }
-
-    private static SharedPreferences prefs() {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        PrefsHelper.getPrefs(context).edit().putBoolean(KEY_CHECKED, checked).apply();
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralritro.ActivityAutoCleanResultBinding
@@ -28,6 +29,7 @@ class AutoCleanResultActivity : BaseActivity<ActivityAutoCleanResultBinding>() {
     }
 
     override fun onDestroy() {
+        scope.cancel()
         super.onDestroy()
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -59,7 +60,14 @@ public class EventReceiver extends BroadcastReceiver {
     public static void register(Context context) {
         try {
             IntentFilter intentFilter = new IntentFilter(StringFog.brteqbvgw(""));
-            context.registerReceiver(new EventReceiver(), intentFilter, null, new Handler(BackgroundThread.getInstance().getLooper()));
+            Handler handler = new Handler(BackgroundThread.getInstance().getLooper());
+            // Only this app sends the event: other apps may not reach the receiver (before Android 13
+            // through the manifest's signature permission).
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(new EventReceiver(), intentFilter, null, handler, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(new EventReceiver(), intentFilter, context.getPackageName() + ".permission.EVENT", handler);
+            }
         } catch (Exception e) {
 
         }

@@ -27,7 +27,7 @@ public class ReportSampler {
         }
         //通过采样后才进行事件上报
         int sample = random.nextInt(100);
-        if (sample>sampleRate){
+        if (sample>=sampleRate){
             return;
         }
 

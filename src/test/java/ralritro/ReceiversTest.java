@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.util.ArrayList;
@@ -79,6 +80,18 @@ public class ReceiversTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, calls.size());
         assertEquals("stop", calls.get(0));
+    }
+
+    @Test
+    public void eventReceiverIsNotExportedToOtherApps() {
+        EventReceiver.register(app);
+        int flags = -1;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            if (wrapper.broadcastReceiver instanceof EventReceiver) {
+                flags = wrapper.flags;
+            }
+        }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, flags & Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Test

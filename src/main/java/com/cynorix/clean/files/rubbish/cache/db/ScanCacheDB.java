@@ -33,7 +33,7 @@ public abstract class ScanCacheDB extends RoomDatabase {
 
     public abstract ScanCacheDupDao dupDao();
 
-    public static ScanCacheDB instance;
+    public static volatile ScanCacheDB instance;
 
     // Returns null only while no instance exists and context is null. Once the database is built,
     // the context argument is ignored.

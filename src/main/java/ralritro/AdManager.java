@@ -309,7 +309,7 @@ public final class AdManager {
         host = null;
     }
 
-    public static void loadAd$default(ralritro.AdManager manager, String placementId, ViewGroup adContainer, int logoType, int mask, Object marker) {
+    public static void loadAdWithDefaults(ralritro.AdManager manager, String placementId, ViewGroup adContainer, int logoType, int mask, Object marker) {
         if ((mask & 2) != 0) {
             adContainer = null;
         }
@@ -321,7 +321,7 @@ public final class AdManager {
         manager.loadAd(placementId, adContainer, logoType);
     }
 
-    public static void loadAdInActivity$default(ralritro.AdManager manager, Activity activity, String placementId, ViewGroup adContainer, boolean visible, boolean useMobileAds, int logoType, AdListener callback, int mask, Object marker) {
+    public static void loadAdInActivityWithDefaults(ralritro.AdManager manager, Activity activity, String placementId, ViewGroup adContainer, boolean visible, boolean useMobileAds, int logoType, AdListener callback, int mask, Object marker) {
         if ((mask & 4) != 0) {
             adContainer = null;
         }
@@ -345,7 +345,7 @@ public final class AdManager {
         manager.loadAdInActivity(activity, placementId, adContainer, visible, useMobileAds, logoType, callback);
     }
 
-    public static BaseAdManager createAd$default(ralritro.AdManager manager, boolean showLoader, Activity activity, String placementKey, String adId, int adType, ViewGroup adContainer, boolean visible, boolean useMobileAds, AdListener callback, int logoType, int mask, Object marker) {
+    public static BaseAdManager createAdWithDefaults(ralritro.AdManager manager, boolean showLoader, Activity activity, String placementKey, String adId, int adType, ViewGroup adContainer, boolean visible, boolean useMobileAds, AdListener callback, int logoType, int mask, Object marker) {
         return manager.createAd(showLoader, activity, placementKey, adId, adType, (mask & 32) != 0 ? null : adContainer, (mask & 64) != 0 ? true : visible, (mask & 128) != 0 ? false : useMobileAds, (mask & 256) != 0 ? null : callback, (mask & 512) != 0 ? 0 : logoType);
     }
 

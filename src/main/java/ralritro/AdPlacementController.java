@@ -40,7 +40,7 @@ public final class AdPlacementController implements AdService {
         // The int before the last null is a mask of the arguments that take their declared
         // defaults. Bit n is the n-th argument after AdManager.INSTANCE. Here 36 = 4 + 32, so the
         // container and the int use defaults, and the null and 0 passed are placeholders.
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "sign_in_reward", null, true, true, 0, listener, 36, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "sign_in_reward", null, true, true, 0, listener, 36, null);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AdPlacementController implements AdService {
         // an Activity also gives null.
         Context context = container == null ? null : container.getContext();
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "new_comer_feed", container, true, true, 0, listener, 32, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "new_comer_feed", container, true, true, 0, listener, 32, null);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class AdPlacementController implements AdService {
         if (isAdsDisabled()) return;
         // Mask 2 defaults only the null argument, so the 1 is really passed. In the calls with
         // mask 6, the 0 is defaulted as well.
-        AdManager.loadAd$default(AdManager.INSTANCE, "antivirus_result_back_inter", null, 1, 2, null);
+        AdManager.loadAdWithDefaults(AdManager.INSTANCE, "antivirus_result_back_inter", null, 1, 2, null);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AdPlacementController implements AdService {
         Activity activity = context instanceof Activity ? (Activity) context : null;
         // Mask 48 = 16 + 32 defaults the second boolean and the int, so the false and 0 written
         // here are not used.
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "award_effect", container, true, false, 0, listener, 48, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "award_effect", container, true, false, 0, listener, 48, null);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class AdPlacementController implements AdService {
     @Override
     public void loadAwardEffectInter() {
         if (isAdsDisabled()) return;
-        AdManager.loadAd$default(AdManager.INSTANCE, "award_effect", null, 0, 6, null);
+        AdManager.loadAdWithDefaults(AdManager.INSTANCE, "award_effect", null, 0, 6, null);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class AdPlacementController implements AdService {
         }
         Context context = container == null ? null : container.getContext();
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "sign_in_feed", container, true, true, 0, listener, 32, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "sign_in_feed", container, true, true, 0, listener, 32, null);
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class AdPlacementController implements AdService {
         }
         Context context = container == null ? null : container.getContext();
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "sign_in_effect", container, true, false, 0, listener, 48, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "sign_in_effect", container, true, false, 0, listener, 48, null);
     }
 
     @Override
     public void loadSignInEffect() {
         if (isAdsDisabled()) return;
-        AdManager.loadAd$default(AdManager.INSTANCE, "sign_in_effect", null, 0, 6, null);
+        AdManager.loadAdWithDefaults(AdManager.INSTANCE, "sign_in_effect", null, 0, 6, null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class AdPlacementController implements AdService {
             if (listener != null) listener.onComplete();
             return;
         }
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "new_comer_reward", null, true, true, 0, listener, 36, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "new_comer_reward", null, true, true, 0, listener, 36, null);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class AdPlacementController implements AdService {
         if (isAdsDisabled()) return;
         // Mask 52 = 4 + 16 + 32 defaults the container, the second boolean and the int. The
         // listener is passed as null, so nothing is called back.
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "antivirus_result_back_inter", null, true, false, 0, null, 52, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "antivirus_result_back_inter", null, true, false, 0, null, 52, null);
     }
 
     public final boolean isAdsDisabled() {

@@ -101,7 +101,7 @@ public class AdsTest {
                 {"sign_in_feed", ActivityAdController.class},
         };
         for (Object[] c : cases) {
-            AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, (String) c[0], null, true, false, 0, callback, 52, null);
+            AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, (String) c[0], null, true, false, 0, callback, 52, null);
             assertSame(c[1], AdManager.getAds().get(c[0]).getClass());
         }
         assertEquals(4, completed);
@@ -121,11 +121,11 @@ public class AdsTest {
 
     @Test
     public void interstitialPreloadsThenShowsAndCloses() {
-        AdManager.loadAd$default(AdManager.INSTANCE, "antivirus_result_back_inter", null, 0, 6, null);
+        AdManager.loadAdWithDefaults(AdManager.INSTANCE, "antivirus_result_back_inter", null, 0, 6, null);
         assertTrue(AdManager.INSTANCE.isReady("antivirus_result_back_inter"));
         assertEquals(0, completed);
 
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "antivirus_result_back_inter", null, true, false, 0, callback, 52, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "antivirus_result_back_inter", null, true, false, 0, callback, 52, null);
         assertEquals(1, completed);
         assertFalse(AdManager.INSTANCE.isReady("antivirus_result_back_inter"));
     }
@@ -133,14 +133,14 @@ public class AdsTest {
     @Test
     public void fullVideoLoadsShowsAndCloses() throws IOException {
         props("lucky_feed=8_555\n");
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "lucky_feed", null, true, false, 0, callback, 52, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "lucky_feed", null, true, false, 0, callback, 52, null);
         BaseAdManager ad = AdManager.getAds().get("lucky_feed");
         assertSame(FullVideoAdController.class, ad.getClass());
         assertEquals(1, completed);
         assertFalse(ad.isReady());
 
         // A second load of the same placement loads, shows and closes again.
-        AdManager.loadAdInActivity$default(AdManager.INSTANCE, activity, "lucky_feed", null, true, false, 0, callback, 52, null);
+        AdManager.loadAdInActivityWithDefaults(AdManager.INSTANCE, activity, "lucky_feed", null, true, false, 0, callback, 52, null);
         assertEquals(2, completed);
     }
 }

@@ -173,7 +173,7 @@ public class ReceiversTest {
 
     @Test
     public void loggedEventReachesSink() {
-        EventLogger2.instance.logEvent("name", "value");
+        AnalyticsLogger.instance.logEvent("name", "value");
         List<ReportEnd.Record> logged = records("");
         assertEquals(1, logged.size());
         Bundle data = logged.get(0).data;

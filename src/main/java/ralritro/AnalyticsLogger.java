@@ -10,10 +10,10 @@ import com.cleanerapp.guard.StringFog;
 /**
  * Logs analytics events.
  */
-public final class EventLogger2 {
+public final class AnalyticsLogger {
 
     public static final String TAG = StringFog.brteqbvgw("");
-    public static final EventLogger2 instance = new EventLogger2();
+    public static final AnalyticsLogger instance = new AnalyticsLogger();
 
     public final void logVisibility(boolean enabled) {
         Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ public final class EventLogger2 {
     }
 
     public final void logStatsAsync() {
-        Task.callInBackground(EventLogger2::logPlaybackStats);
+        Task.callInBackground(AnalyticsLogger::logPlaybackStats);
     }
 
     public static final EventFlags logPlaybackStats() {

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
 
-import java.util.LinkedHashMap;
-
 /**
  * 广告容器视图基类
  */
@@ -19,7 +17,6 @@ public abstract class AdContainerView extends TTNativeAdView {
      */
     public AdContainerView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        new LinkedHashMap<>();
     }
 
     /**

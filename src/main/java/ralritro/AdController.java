@@ -30,7 +30,7 @@ public abstract class AdController extends BaseAdManager {
         if (adUnitId == null) {
             return;
         }
-        callback.onLoadStart(getAdType(), adUnitId);
+        callback.onLoadStart(getPlacement(), adUnitId);
         callback.onLoadFail(null);
     }
 
@@ -75,11 +75,6 @@ public abstract class AdController extends BaseAdManager {
         return placementKey;
     }
 
-    /** The name the ad is reported under: its placement. */
-    public String getAdType() {
-        return getPlacement();
-    }
-
     /** The orientation the ad slot is loaded for. */
     public int getSlotId() {
         return mode;
@@ -90,17 +85,9 @@ public abstract class AdController extends BaseAdManager {
         return value == null || value.length() <= maxLength ? value : value.substring(0, maxLength);
     }
 
-    public String formatField(String value, int maxLength) {
-        return truncate(value, maxLength);
-    }
-
     /** The ad type code the ad source is reported with. */
     public Integer getBidType(int adType) {
         return Integer.valueOf(adType);
-    }
-
-    public Integer getIntField(int adType) {
-        return getBidType(adType);
     }
 
     public void onRewardVerified(RewardItem rewardItem) {

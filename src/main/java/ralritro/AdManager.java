@@ -15,7 +15,7 @@ public final class AdManager {
 
     public static final HashMap<String, BaseAdManager> ads = new HashMap<String, BaseAdManager>();
     public static AdHost host;
-    public static final ralritro.AdManager INSTANCE;
+    public static final AdManager INSTANCE;
 
     public static final HashMap<String, BaseAdManager> getAds() {
         return ads;
@@ -67,7 +67,7 @@ public final class AdManager {
         if (ads.containsKey(placementId) && ads.get(placementId) != null) {
             BaseAdManager existing = ads.get(placementId);
             if (existing != null) {
-                existing.setListener((AdListener) null);
+                existing.setListener(null);
                 existing.setAutoShow(false);
                 existing.setLogoType(logoType);
                 existing.load();
@@ -82,7 +82,7 @@ public final class AdManager {
 
         String id = config.getFirst();
         if (id != null && id.length() != 0) {
-            int type = config.getSecond().intValue();
+            int type = config.getSecond();
             if (type >= 1 && type <= 8) {
                 Activity current = host != null ? host.getActivity() : null;
                 BaseAdManager adController = this.createAd(
@@ -113,7 +113,7 @@ public final class AdManager {
         if (ads.containsKey(placementId) && ads.get(placementId) != null) {
             BaseAdManager existing = ads.get(placementId);
             if (existing != null) {
-                Map activityAds;
+                Map<Activity, BaseAdManager> activityAds;
                 if (existing instanceof ActivityAdController && activity != null && host != null && (activityAds = host.getActivityAds()) != null) {
                     activityAds.put(activity, existing);
                 }
@@ -136,7 +136,7 @@ public final class AdManager {
 
         String id = config.getFirst();
         if (id != null && id.length() != 0) {
-            int type = config.getSecond().intValue();
+            int type = config.getSecond();
             if (type >= 1 && type <= 8) {
                 BaseAdManager adController = this.createAd(
                         false,
@@ -165,12 +165,11 @@ public final class AdManager {
 
         String config = "";
         if (adId.length() != 0) {
-            Props props = Props.INSTANCE;
-            config = props.getString("ads_ids.prop", adId, (String) null);
+            config = Props.INSTANCE.getString("ads_ids.prop", adId, null);
         }
 
         if ((config == null || config.length() == 0) && AdPlacements.getDefaults().containsKey(placementId)) {
-            config = (String) AdPlacements.getDefaults().get(placementId);
+            config = AdPlacements.getDefaults().get(placementId);
         }
 
         if (config == null || config.length() == 0) {
@@ -178,20 +177,20 @@ public final class AdManager {
         }
 
         // 配置格式: 类型_广告ID
-        List<String> parts = StringSplitter.split(config, new String[]{"_"}, false, 0, 6, (Object) null);
+        List<String> parts = StringSplitter.split(config, new String[]{"_"}, false, 0, 6, null);
         if (parts.size() < 2) {
             return null;
         }
 
-        int adType = this.parseIntSafe((String) parts.get(0));
+        int adType = this.parseIntSafe(parts.get(0));
         if (adType < 1) {
             return null;
         }
 
-        return ((CharSequence) parts.get(1)).length() == 0 ? null : new ParamPair<>(parts.get(1), adType);
+        return parts.get(1).length() == 0 ? null : new ParamPair<>(parts.get(1), adType);
     }
 
-    public final BaseAdManager createAd(boolean showLoader, Activity activity, String placementKey, String adId, int adType, ViewGroup adContainer, boolean visible, boolean useMobileAds, AdListener callback, int logoType) {
+    public final BaseAdManager createAd(boolean preload, Activity activity, String placementKey, String adId, int adType, ViewGroup adContainer, boolean visible, boolean useMobileAds, AdListener callback, int logoType) {
         BaseAdManager controller = null;
         switch (adType) {
             case 1:
@@ -207,14 +206,14 @@ public final class AdManager {
                 controller = banner;
                 break;
             case 2:
-                BaseAdManager native1 = new NativeAdController();
-                native1.setPlacementKey(placementKey);
-                native1.setActivity(activity);
-                native1.setAdId(adId);
-                native1.setListener(callback);
-                native1.setLogoType(logoType);
-                native1.setAutoShow(visible);
-                controller = native1;
+                BaseAdManager nativeAd = new NativeAdController();
+                nativeAd.setPlacementKey(placementKey);
+                nativeAd.setActivity(activity);
+                nativeAd.setAdId(adId);
+                nativeAd.setListener(callback);
+                nativeAd.setLogoType(logoType);
+                nativeAd.setAutoShow(visible);
+                controller = nativeAd;
                 break;
             case 3:
             default:
@@ -259,9 +258,9 @@ public final class AdManager {
                 activityAd.setAutoShow(visible);
                 activityAd.setListener(callback);
                 activityAd.setLogoType(logoType);
-                if (!showLoader && activity != null) {
-                    ralritro.AdHost host = AdManager.host;
-                    Map activityAds;
+                if (!preload && activity != null) {
+                    AdHost host = AdManager.host;
+                    Map<Activity, BaseAdManager> activityAds;
                     if (host != null && (activityAds = host.getActivityAds()) != null) {
                         activityAds.put(activity, activityAd);
                     }
@@ -289,10 +288,10 @@ public final class AdManager {
     }
 
     public final void destroy() {
-        Iterator iterator = ads.keySet().iterator();
+        Iterator<String> iterator = ads.keySet().iterator();
 
         while (iterator.hasNext()) {
-            String key = (String) iterator.next();
+            String key = iterator.next();
             BaseAdManager controller = ads.get(key);
             if (controller != null) {
                 controller.destroy();
@@ -303,13 +302,13 @@ public final class AdManager {
         if (host != null) {
             AdHost current = host;
             current.clear();
-            current.setActivity((Activity) null);
+            current.setActivity(null);
         }
 
         host = null;
     }
 
-    public static void loadAdWithDefaults(ralritro.AdManager manager, String placementId, ViewGroup adContainer, int logoType, int mask, Object marker) {
+    public static void loadAdWithDefaults(AdManager manager, String placementId, ViewGroup adContainer, int logoType, int mask, Object marker) {
         if ((mask & 2) != 0) {
             adContainer = null;
         }
@@ -321,7 +320,7 @@ public final class AdManager {
         manager.loadAd(placementId, adContainer, logoType);
     }
 
-    public static void loadAdInActivityWithDefaults(ralritro.AdManager manager, Activity activity, String placementId, ViewGroup adContainer, boolean visible, boolean useMobileAds, int logoType, AdListener callback, int mask, Object marker) {
+    public static void loadAdInActivityWithDefaults(AdManager manager, Activity activity, String placementId, ViewGroup adContainer, boolean visible, boolean useMobileAds, int logoType, AdListener callback, int mask, Object marker) {
         if ((mask & 4) != 0) {
             adContainer = null;
         }
@@ -345,24 +344,23 @@ public final class AdManager {
         manager.loadAdInActivity(activity, placementId, adContainer, visible, useMobileAds, logoType, callback);
     }
 
-    public static BaseAdManager createAdWithDefaults(ralritro.AdManager manager, boolean showLoader, Activity activity, String placementKey, String adId, int adType, ViewGroup adContainer, boolean visible, boolean useMobileAds, AdListener callback, int logoType, int mask, Object marker) {
-        return manager.createAd(showLoader, activity, placementKey, adId, adType, (mask & 32) != 0 ? null : adContainer, (mask & 64) != 0 ? true : visible, (mask & 128) != 0 ? false : useMobileAds, (mask & 256) != 0 ? null : callback, (mask & 512) != 0 ? 0 : logoType);
+    public static BaseAdManager createAdWithDefaults(AdManager manager, boolean preload, Activity activity, String placementKey, String adId, int adType, ViewGroup adContainer, boolean visible, boolean useMobileAds, AdListener callback, int logoType, int mask, Object marker) {
+        return manager.createAd(preload, activity, placementKey, adId, adType, (mask & 32) != 0 ? null : adContainer, (mask & 64) != 0 ? true : visible, (mask & 128) != 0 ? false : useMobileAds, (mask & 256) != 0 ? null : callback, (mask & 512) != 0 ? 0 : logoType);
     }
 
     static {
-        ralritro.AdManager manager = new ralritro.AdManager();
-        INSTANCE = manager;
+        INSTANCE = new AdManager();
     }
 
     public static final class RemoveAdAction extends FunctionBase implements ParamAction {
-        public static final ralritro.AdManager.RemoveAdAction INSTANCE;
+        public static final RemoveAdAction INSTANCE;
 
         public RemoveAdAction() {
             super(1);
         }
 
         public final void removeAd(BaseAdManager controller) {
-            if (CollectionUtils.contains((Iterable) AdManager.getAds().values(), (Object) controller)) {
+            if (CollectionUtils.contains(AdManager.getAds().values(), controller)) {
                 MutableCollections.asMutableCollection(AdManager.getAds().values())
                         .remove(controller);
             }
@@ -375,13 +373,12 @@ public final class AdManager {
         }
 
         static {
-            ralritro.AdManager.RemoveAdAction action = new ralritro.AdManager.RemoveAdAction();
-            INSTANCE = action;
+            INSTANCE = new RemoveAdAction();
         }
     }
 
     public static final class DestroyAdsAction extends FunctionBase implements Callback {
-        public static final ralritro.AdManager.DestroyAdsAction INSTANCE;
+        public static final DestroyAdsAction INSTANCE;
 
         public DestroyAdsAction() {
             super(0);
@@ -398,8 +395,7 @@ public final class AdManager {
         }
 
         static {
-            ralritro.AdManager.DestroyAdsAction action = new ralritro.AdManager.DestroyAdsAction();
-            INSTANCE = action;
+            INSTANCE = new DestroyAdsAction();
         }
     }
 }

@@ -17,10 +17,10 @@ public final class AdPlacementController implements AdService {
     }
 
     @Override
-    public void initAds(Class<?> clazz) {
+    public void initAds(Class<?> mainActivity) {
         if (isAdsDisabled()) return;
         AdSdk.INSTANCE.setUp();
-        AdManager.INSTANCE.init(clazz);
+        AdManager.INSTANCE.init(mainActivity);
     }
 
     @Override

@@ -46,11 +46,11 @@ public final class FullVideoAdController extends AdController {
         }
         fullVideoAd.setFullVideoAdListener(new GMFullVideoAdListener() {
             public void onFullVideoAdShow() {
-                final AdEventCallback callback = FullVideoAdController.this.getCallback();
-                if ((callback != null)) {
+                final AdEventCallback callback = getCallback();
+                if (callback != null) {
                     final GMAdEcpmInfo adnEcpm = fullVideoAd.getShowEcpm();
-                    final String adnName = FullVideoAdController.this.truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
-                    final Integer bidType = FullVideoAdController.this.getBidType(8);
+                    final String adnName = truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
+                    final Integer bidType = getBidType(8);
                     final GMAdEcpmInfo preEcpmInfo = fullVideoAd.getShowEcpm();
                     final String preEcpm = preEcpmInfo == null ? null : preEcpmInfo.getPreEcpm();
                     final GMAdEcpmInfo ritEcpm = fullVideoAd.getShowEcpm();
@@ -61,11 +61,11 @@ public final class FullVideoAdController extends AdController {
             }
 
             public void onFullVideoAdClick() {
-                final AdEventCallback callback = FullVideoAdController.this.getCallback();
-                if ((callback != null)) {
+                final AdEventCallback callback = getCallback();
+                if (callback != null) {
                     final GMAdEcpmInfo adnEcpm = fullVideoAd.getShowEcpm();
-                    final String adnName = FullVideoAdController.this.truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
-                    final Integer bidType = FullVideoAdController.this.getBidType(8);
+                    final String adnName = truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
+                    final Integer bidType = getBidType(8);
                     final GMAdEcpmInfo preEcpmInfo = fullVideoAd.getShowEcpm();
                     final String preEcpm = preEcpmInfo == null ? null : preEcpmInfo.getPreEcpm();
                     final GMAdEcpmInfo ritEcpm = fullVideoAd.getShowEcpm();
@@ -76,11 +76,11 @@ public final class FullVideoAdController extends AdController {
             }
 
             public void onFullVideoAdClosed() {
-                final AdEventCallback callback = FullVideoAdController.this.getCallback();
-                if ((callback != null)) {
+                final AdEventCallback callback = getCallback();
+                if (callback != null) {
                     final GMAdEcpmInfo adnEcpm = fullVideoAd.getShowEcpm();
-                    final String adnName = FullVideoAdController.this.truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
-                    final Integer bidType = FullVideoAdController.this.getBidType(8);
+                    final String adnName = truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
+                    final Integer bidType = getBidType(8);
                     final GMAdEcpmInfo preEcpmInfo = fullVideoAd.getShowEcpm();
                     final String preEcpm = preEcpmInfo == null ? null : preEcpmInfo.getPreEcpm();
                     final GMAdEcpmInfo ritEcpm = fullVideoAd.getShowEcpm();
@@ -91,18 +91,18 @@ public final class FullVideoAdController extends AdController {
             }
 
             public void onVideoComplete() {
-                final AdEventCallback callback = FullVideoAdController.this.getCallback();
-                if ((callback != null)) {
+                final AdEventCallback callback = getCallback();
+                if (callback != null) {
                     callback.onVideoComplete();
                 }
             }
 
             public void onSkippedVideo() {
-                final AdEventCallback callback = FullVideoAdController.this.getCallback();
-                if ((callback != null)) {
+                final AdEventCallback callback = getCallback();
+                if (callback != null) {
                     final GMAdEcpmInfo adnEcpm = fullVideoAd.getShowEcpm();
-                    final String adnName = FullVideoAdController.this.truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
-                    final Integer bidType = FullVideoAdController.this.getBidType(8);
+                    final String adnName = truncate(adnEcpm == null ? null : adnEcpm.getAdnName(), 8);
+                    final Integer bidType = getBidType(8);
                     final GMAdEcpmInfo preEcpmInfo = fullVideoAd.getShowEcpm();
                     final String preEcpm = preEcpmInfo == null ? null : preEcpmInfo.getPreEcpm();
                     final GMAdEcpmInfo ritEcpm = fullVideoAd.getShowEcpm();
@@ -113,19 +113,19 @@ public final class FullVideoAdController extends AdController {
             }
 
             public void onFullVideoAdShowFail(final AdError adError) {
-                final AdEventCallback callback = FullVideoAdController.this.getCallback();
-                if ((callback != null)) {
+                final AdEventCallback callback = getCallback();
+                if (callback != null) {
                     callback.onShowFail(adError);
                 }
             }
 
             public void onRewardVerify(final RewardItem rewardItem) {
-                FullVideoAdController.this.onRewardVerified(rewardItem);
+                onRewardVerified(rewardItem);
             }
 
             public void onVideoError() {
-                final AdEventCallback callback = FullVideoAdController.this.getCallback();
-                if ((callback != null)) {
+                final AdEventCallback callback = getCallback();
+                if (callback != null) {
                     callback.onVideoError();
                 }
             }
@@ -133,7 +133,7 @@ public final class FullVideoAdController extends AdController {
         if (fullVideoAd.isReady()) {
             fullVideoAd.showFullAd(activity);
             final AdEventCallback callback = getCallback();
-            if ((callback != null)) {
+            if (callback != null) {
                 final FullVideoAdLoader adnLoader = loader;
                 GMFullVideoAd adnAd;
                 GMAdEcpmInfo adnEcpm;
@@ -143,8 +143,8 @@ public final class FullVideoAdController extends AdController {
                 } else {
                     adnName = null;
                 }
-                final String truncatedName = FullVideoAdController.this.truncate(adnName, 8);
-                final Integer bidType = FullVideoAdController.this.getBidType(8);
+                final String truncatedName = truncate(adnName, 8);
+                final Integer bidType = getBidType(8);
                 final FullVideoAdLoader preLoader = loader;
                 GMFullVideoAd preAd;
                 GMAdEcpmInfo preEcpmInfo;
@@ -200,27 +200,27 @@ public final class FullVideoAdController extends AdController {
         setLoading(true);
         final AdEventCallback callback = getCallback();
         if (callback != null) {
-            callback.onLoadStart(getAdType(), adUnitId);
+            callback.onLoadStart(getPlacement(), adUnitId);
         }
         if (loader == null) {
             loader = new FullVideoAdLoader(activity, new GMFullVideoAdLoadCallback() {
                 public void onFullVideoCached() {
-                    if (FullVideoAdController.this.isActive()) {
-                        FullVideoAdController.this.showAd(false);
+                    if (isActive()) {
+                        showAd(false);
                     }
                 }
 
                 public void onFullVideoAdLoad() {
-                    FullVideoAdController.this.setLoading(false);
-                    final AdEventCallback callback = FullVideoAdController.this.getCallback();
+                    setLoading(false);
+                    final AdEventCallback callback = getCallback();
                     if (callback != null) {
                         callback.onLoaded();
                     }
                 }
 
                 public void onFullVideoLoadFail(final AdError adError) {
-                    FullVideoAdController.this.setLoading(false);
-                    final AdEventCallback callback = FullVideoAdController.this.getCallback();
+                    setLoading(false);
+                    final AdEventCallback callback = getCallback();
                     if (callback != null) {
                         callback.onLoadFail(adError);
                     }

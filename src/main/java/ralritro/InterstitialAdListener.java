@@ -25,8 +25,8 @@ public final class InterstitialAdListener implements GMInterstitialFullAdListene
         AdEventCallback callback = manager.getCallback();
         if (callback != null) {
             GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
-            String adsource = manager.formatField(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
-            Integer adsourceId = manager.getIntField(6);
+            String adsource = manager.truncate(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
+            Integer adsourceId = manager.getBidType(6);
 
             adEcpmInfo = ad.getShowEcpm();
             String preECPM = adEcpmInfo == null ? null : adEcpmInfo.getPreEcpm();
@@ -56,8 +56,8 @@ public final class InterstitialAdListener implements GMInterstitialFullAdListene
         AdEventCallback callback = manager.getCallback();
         if (callback != null) {
             GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
-            String adsource = manager.formatField(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
-            Integer adsourceId = manager.getIntField(6);
+            String adsource = manager.truncate(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
+            Integer adsourceId = manager.getBidType(6);
 
             adEcpmInfo = ad.getShowEcpm();
             String preECPM = adEcpmInfo == null ? null : adEcpmInfo.getPreEcpm();
@@ -85,8 +85,8 @@ public final class InterstitialAdListener implements GMInterstitialFullAdListene
         AdEventCallback callback = manager.getCallback();
         if (callback != null) {
             GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
-            String adsource = manager.formatField(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
-            Integer adsourceId = manager.getIntField(6);
+            String adsource = manager.truncate(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
+            Integer adsourceId = manager.getBidType(6);
 
             adEcpmInfo = ad.getShowEcpm();
             String preECPM = adEcpmInfo == null ? null : adEcpmInfo.getPreEcpm();
@@ -139,8 +139,8 @@ public final class InterstitialAdListener implements GMInterstitialFullAdListene
         AdEventCallback callback = manager.getCallback();
         if (callback != null) {
             GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
-            String adsource = manager.formatField(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
-            Integer adsourceId = manager.getIntField(6);
+            String adsource = manager.truncate(adEcpmInfo == null ? null : adEcpmInfo.getAdnName(), 6);
+            Integer adsourceId = manager.getBidType(6);
 
             adEcpmInfo = ad.getShowEcpm();
             String preECPM = adEcpmInfo == null ? null : adEcpmInfo.getPreEcpm();

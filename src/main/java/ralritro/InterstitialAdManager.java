@@ -48,9 +48,9 @@ public final class InterstitialAdManager extends AdController {
             callback.reportRequest(getPlacement(), adUnitId);
         }
 
-        AdLoader loader1 = loader;
-        if (loader1 == null) {
-            loader1 = new AdLoader(activity, new GMInterstitialFullAdLoadCallback() {
+        AdLoader currentLoader = loader;
+        if (currentLoader == null) {
+            currentLoader = new AdLoader(activity, new GMInterstitialFullAdLoadCallback() {
 
                 @Override
                 public void onInterstitialFullAdLoad() {
@@ -81,10 +81,10 @@ public final class InterstitialAdManager extends AdController {
                     }
                 }
             });
-            loader = loader1;
+            loader = currentLoader;
         }
 
-        loader1.load(adUnitId);
+        currentLoader.load(adUnitId);
     }
 
     public void showAd(boolean isPreload) {
@@ -114,8 +114,8 @@ public final class InterstitialAdManager extends AdController {
             AdEventCallback callback = getCallback();
             if (callback != null) {
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                String adsource = formatField(showEcpm == null ? null : showEcpm.getAdnName(), 6);
-                Integer adsourceId = getIntField(6);
+                String adsource = truncate(showEcpm == null ? null : showEcpm.getAdnName(), 6);
+                Integer adsourceId = getBidType(6);
 
                 showEcpm = ad.getShowEcpm();
                 String preECPM = showEcpm == null ? null : showEcpm.getPreEcpm();

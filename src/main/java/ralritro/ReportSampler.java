@@ -21,8 +21,8 @@ public class ReportSampler {
         if (info==null){
             return;
         }
-        String what = info.getAdId();
-        if (TextUtils.isEmpty(what)){
+        String adId = info.getAdId();
+        if (TextUtils.isEmpty(adId)){
             return;
         }
         //通过采样后才进行事件上报
@@ -31,13 +31,13 @@ public class ReportSampler {
             return;
         }
 
-        AdReporter.log(StringFog.brteqbvgw("Xwc="),what);
+        AdReporter.log(StringFog.brteqbvgw("Xwc="),adId);
         ReportCallback callback = new ReportCallback() {
             @Override
             public void handler(String desc) {
 
             }
         };
-        AdReporter.send(context,desc,String.valueOf(info.getVersionCode()),what,callback);
+        AdReporter.send(context,desc,String.valueOf(info.getVersionCode()),adId,callback);
     }
 }

@@ -12,7 +12,7 @@ public class CleanApplication extends Application {
         super.onCreate();
         AppContextHolder.init(this);
         // The update notification is built on channel "nox", which must exist on API 26 and later.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                     "nox", getString(R.string.update_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
         }

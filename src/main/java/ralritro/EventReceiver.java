@@ -27,12 +27,12 @@ public class EventReceiver extends BroadcastReceiver {
             return;
         }
 
-        String type = intent.getAction();
-        if (type == null) {
+        String action = intent.getAction();
+        if (action == null) {
             return;
         }
 
-        if (type.equals(StringFog.brteqbvgw(""))) {
+        if (action.equals(StringFog.brteqbvgw(""))) {
             String tag = intent.getStringExtra(StringFog.brteqbvgw(""));
             String value = intent.getStringExtra(StringFog.brteqbvgw(""));
             if (TextUtils.isEmpty(tag) || !tag.equals(StringFog.brteqbvgw(""))) {
@@ -43,7 +43,7 @@ public class EventReceiver extends BroadcastReceiver {
                 ConfigManager.getInstance().handle(tag);
             }
 
-            boolean newState = ((value != null) && value.equals(StringFog.brteqbvgw("")));
+            boolean newState = value != null && value.equals(StringFog.brteqbvgw(""));
             mainHandler.post(new Runnable() {
 
                 @Override
@@ -63,7 +63,7 @@ public class EventReceiver extends BroadcastReceiver {
             Handler handler = new Handler(BackgroundThread.getInstance().getLooper());
             // Only this app sends the event: other apps may not reach the receiver (before Android 13
             // through the manifest's signature permission).
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(new EventReceiver(), intentFilter, null, handler, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(new EventReceiver(), intentFilter, context.getPackageName() + ".permission.EVENT", handler);

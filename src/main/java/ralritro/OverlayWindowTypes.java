@@ -5,16 +5,16 @@ import android.view.WindowManager;
 
 public class OverlayWindowTypes {
     public static int overlayWindowType(boolean useLegacyOverlayType) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             return WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             if (SdkChecks.forcesAlertOnNougat()) {
                 return WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
@@ -23,9 +23,9 @@ public class OverlayWindowTypes {
             return WindowManager.LayoutParams.TYPE_TOAST;
         }
         if (!SdkChecks.allowsToast() &&
-                !SdkChecks.allowsToastAlternate() &&
+                !SdkChecks.allowsUntimedToast() &&
                 !SdkChecks.allowsToast() &&
-                Build.VERSION.SDK_INT < 19) {
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
         return WindowManager.LayoutParams.TYPE_TOAST;

@@ -7,16 +7,16 @@ import android.provider.Settings;
 public final class SdkChecks {
     /** On Android 7.0 an app that may draw overlays takes the alert window type. */
     public static boolean forcesAlertOnNougat() {
-        return Build.VERSION.SDK_INT == 24 && Settings.canDrawOverlays(AppContextHolder.getContext());
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.N && Settings.canDrawOverlays(AppContextHolder.getContext());
     }
 
     /** Toast windows need no permission from Android 4.4 on. */
     public static boolean allowsToast() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     /** Toast windows are limited in time from Android 7.1 on. */
-    public static boolean allowsToastAlternate() {
-        return Build.VERSION.SDK_INT < 25;
+    public static boolean allowsUntimedToast() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1;
     }
 }

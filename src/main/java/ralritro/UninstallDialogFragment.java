@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,10 +46,10 @@ public final class UninstallDialogFragment extends BaseDialogFragment {
         if (serializable instanceof DoorDialogItem) {
             doorDialogItem = (DoorDialogItem) serializable;
         }
-        Bundle arguments2 = getArguments();
+        Bundle styleArguments = getArguments();
         DoorDialogStyle doorDialogStyle = null;
-        if (arguments2 != null) {
-            serializable = arguments2.getSerializable(StringFog.brteqbvgw(""));
+        if (styleArguments != null) {
+            serializable = styleArguments.getSerializable(StringFog.brteqbvgw(""));
         } else {
             serializable = null;
         }
@@ -111,16 +110,14 @@ public final class UninstallDialogFragment extends BaseDialogFragment {
 
     public final CharSequence getHintText() {
         String hintText = getString(R.string.uninstall_vitro_app_hint);
-        if (Build.VERSION.SDK_INT >= 24) {
-            Spanned spanned = Html.fromHtml(hintText, 0);
-            return spanned;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return Html.fromHtml(hintText, 0);
         } else {
-            Spanned spanned = Html.fromHtml(hintText);
-            return spanned;
+            return Html.fromHtml(hintText);
         }
     }
 
-    public static final UninstallDialogFragment.Factory factory = new Factory();
+    public static final Factory factory = new Factory();
 
     public static final class Factory {
         public Factory() {

@@ -40,26 +40,26 @@ public class UpdateNotificationFactory implements NotificationFactory {
         
         // Zero means no small icon is configured. The app icon is used instead, because a
         // notification needs a valid small icon.
-        int icon = UpdateSdk.getInstance().getConfig().getSmallIconRes();
-        if (icon == 0) {
-            icon = AppContextHolder.getAppIconRes();
+        int smallIcon = UpdateSdk.getInstance().getConfig().getSmallIconRes();
+        if (smallIcon == 0) {
+            smallIcon = AppContextHolder.getAppIconRes();
         }
         
         Notification notification;
         // On API 26 and later, a notification only appears if the channel "nox" has been
         // registered.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notification = new NotificationCompat.Builder(context, "nox")
                     .setAutoCancel(true)
                     .setContent(contentView)
-                    .setSmallIcon(icon)
+                    .setSmallIcon(smallIcon)
                     .build();
         } else {
             //noinspection deprecation
             notification = new NotificationCompat.Builder(context)
                     .setAutoCancel(true)
                     .setContent(contentView)
-                    .setSmallIcon(icon)
+                    .setSmallIcon(smallIcon)
                     .build();
         }
         

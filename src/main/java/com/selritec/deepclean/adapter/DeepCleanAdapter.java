@@ -58,7 +58,7 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, DeepCleanItem abstractFeatureItem) {
+    public void convert(@NonNull BaseViewHolder holder, DeepCleanItem deepCleanItem) {
         ScoreItem scoreItem;
         switch (holder.getItemViewType()) {
             case 0:
@@ -74,13 +74,13 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
                 // With a score of zero or less the bar and number keep their previous values, but
                 // the record and storage text below are still updated.
                 if (score > 0) {
-                    AnimNumberTextView animeTextView = holder.getView(2131296826);
+                    AnimNumberTextView scoreTextView = holder.getView(2131296826);
                     ProgressBar progressBar = holder.getView(2131296836);
                     if (!DeepCleanState.animationPlayed) {
-                        animeTextView.setDuration(1000L);
-                        animeTextView.startNumberAnim(score, "%1$01.0f");
+                        scoreTextView.setDuration(1000L);
+                        scoreTextView.startNumberAnim(score, "%1$01.0f");
                     } else {
-                        animeTextView.setText(String.valueOf(score));
+                        scoreTextView.setText(String.valueOf(score));
                     }
                     // The primary bar shows the score minus safeCount and the secondary bar shows
                     // the full score. For example, score 80 and safeCount 30 give 50 and 80. Both
@@ -137,8 +137,8 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
             valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    progressBar.setProgress((Integer) valueAnimator.getAnimatedValue());
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    progressBar.setProgress((Integer) animation.getAnimatedValue());
                 }
             });
             valueAnimator.start();
@@ -156,8 +156,8 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
             valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    progressBar.setSecondaryProgress((Integer) valueAnimator.getAnimatedValue());
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    progressBar.setSecondaryProgress((Integer) animation.getAnimatedValue());
                 }
             });
             valueAnimator.start();
@@ -175,7 +175,6 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
         }
     }
 
-    @NonNull
     public final void filterGridItems() {
         for (FeatureItem item : allItems) {
             // The grid takes every type except 210, 12, 6, 20 and 18, so type 210 appears in
@@ -186,7 +185,6 @@ public class DeepCleanAdapter extends BaseMultiItemQuickAdapter<DeepCleanItem, B
         }
     }
 
-    @NonNull
     public final void filterListItems() {
         for (FeatureItem item : allItems) {
             // The list takes only types 12, 20, 6 and 18, which are exactly the types the grid

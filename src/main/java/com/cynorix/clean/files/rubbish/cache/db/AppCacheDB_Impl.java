@@ -2,7 +2,6 @@ package com.cynorix.clean.files.rubbish.cache.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -59,22 +58,22 @@ public final class AppCacheDB_Impl extends AppCacheDB {
 
             @Override
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                if (AppCacheDB_Impl.this.mCallbacks != null) {
-                    int size = AppCacheDB_Impl.this.mCallbacks.size();
+                if (mCallbacks != null) {
+                    int size = mCallbacks.size();
                     for (int index = 0; index < size; index++) {
-                        ((RoomDatabase.Callback) AppCacheDB_Impl.this.mCallbacks.get(index)).onCreate(supportSQLiteDatabase);
+                        mCallbacks.get(index).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-                AppCacheDB_Impl.this.mDatabase = supportSQLiteDatabase;
-                AppCacheDB_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                if (AppCacheDB_Impl.this.mCallbacks != null) {
-                    int size = AppCacheDB_Impl.this.mCallbacks.size();
+                mDatabase = supportSQLiteDatabase;
+                internalInitInvalidationTracker(supportSQLiteDatabase);
+                if (mCallbacks != null) {
+                    int size = mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppCacheDB_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -90,13 +89,13 @@ public final class AppCacheDB_Impl extends AppCacheDB {
 
             @Override
             public void validateMigration(SupportSQLiteDatabase supportSQLiteDatabase) {
-                HashMap hashMap = new HashMap(2);
-                hashMap.put("pkg_name", new TableInfo.Column("pkg_name", "TEXT", true, 1));
-                hashMap.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
-                TableInfo tableInfo = new TableInfo("app_cache", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo read = TableInfo.read(supportSQLiteDatabase, "app_cache");
-                if (!tableInfo.equals(read)) {
-                    throw new IllegalStateException("Migration didn't properly handle app_cache(ralritro.AppCacheEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
+                columns.put("pkg_name", new TableInfo.Column("pkg_name", "TEXT", true, 1));
+                columns.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
+                TableInfo expected = new TableInfo("app_cache", columns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo found = TableInfo.read(supportSQLiteDatabase, "app_cache");
+                if (!expected.equals(found)) {
+                    throw new IllegalStateException("Migration didn't properly handle app_cache(ralritro.AppCacheEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
             }
         }, "8dee8d48e0db97f130aa00c852ac0cd8", "38ecb857586b085a5cbff1724a5a2f81")).build());

@@ -2,7 +2,6 @@ package com.cynorix.clean.files.rubbish.cache.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -98,10 +97,10 @@ public final class ScanCacheDB_Impl extends ScanCacheDB {
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // mCallbacks holds callbacks added on the builder and is null when none were
                 // added.
-                if (ScanCacheDB_Impl.this.mCallbacks != null) {
-                    int size = ScanCacheDB_Impl.this.mCallbacks.size();
+                if (mCallbacks != null) {
+                    int size = mCallbacks.size();
                     for (int index = 0; index < size; index++) {
-                        ((RoomDatabase.Callback) ScanCacheDB_Impl.this.mCallbacks.get(index)).onCreate(supportSQLiteDatabase);
+                        mCallbacks.get(index).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -110,12 +109,12 @@ public final class ScanCacheDB_Impl extends ScanCacheDB {
             public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // mDatabase must be set before the invalidation tracker reads it. Builder
                 // callbacks run last, so they see a fully ready instance.
-                ScanCacheDB_Impl.this.mDatabase = supportSQLiteDatabase;
-                ScanCacheDB_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                if (ScanCacheDB_Impl.this.mCallbacks != null) {
-                    int size = ScanCacheDB_Impl.this.mCallbacks.size();
+                mDatabase = supportSQLiteDatabase;
+                internalInitInvalidationTracker(supportSQLiteDatabase);
+                if (mCallbacks != null) {
+                    int size = mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ScanCacheDB_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -135,76 +134,76 @@ public final class ScanCacheDB_Impl extends ScanCacheDB {
                 // Expected columns after a migration. Each column gives its name, SQL type, NOT
                 // NULL flag and primary key position, which is 1 for f_id and 0 for every other
                 // column.
-                HashMap hashMap = new HashMap(12);
-                hashMap.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
-                hashMap.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
-                hashMap.put("path_rule", new TableInfo.Column("path_rule", "TEXT", false, 0));
-                hashMap.put("pkg_name", new TableInfo.Column("pkg_name", "TEXT", false, 0));
-                hashMap.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
-                hashMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
-                hashMap.put("parent_type", new TableInfo.Column("parent_type", "INTEGER", true, 0));
-                hashMap.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
+                HashMap<String, TableInfo.Column> appColumns = new HashMap<>(12);
+                appColumns.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
+                appColumns.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
+                appColumns.put("path_rule", new TableInfo.Column("path_rule", "TEXT", false, 0));
+                appColumns.put("pkg_name", new TableInfo.Column("pkg_name", "TEXT", false, 0));
+                appColumns.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
+                appColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
+                appColumns.put("parent_type", new TableInfo.Column("parent_type", "INTEGER", true, 0));
+                appColumns.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
                 // file_uri must stay a nullable TEXT column to match what migration1To2 adds.
-                hashMap.put("file_uri", new TableInfo.Column("file_uri", "TEXT", false, 0));
-                hashMap.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
-                hashMap.put("title", new TableInfo.Column("title", "TEXT", false, 0));
-                hashMap.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
+                appColumns.put("file_uri", new TableInfo.Column("file_uri", "TEXT", false, 0));
+                appColumns.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
+                appColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+                appColumns.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
                 // The empty sets mean no foreign keys and no indices are expected. Any difference
                 // from the table on disk aborts opening with IllegalStateException.
-                TableInfo tableInfo = new TableInfo("scan_cache_app", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo read = TableInfo.read(supportSQLiteDatabase, "scan_cache_app");
-                if (!tableInfo.equals(read)) {
-                    throw new IllegalStateException("Migration didn't properly handle scan_cache_app(com.cynorix.clean.files.rubbish.cache.model.ScanCacheAppEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                TableInfo expectedApp = new TableInfo("scan_cache_app", appColumns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo foundApp = TableInfo.read(supportSQLiteDatabase, "scan_cache_app");
+                if (!expectedApp.equals(foundApp)) {
+                    throw new IllegalStateException("Migration didn't properly handle scan_cache_app(com.cynorix.clean.files.rubbish.cache.model.ScanCacheAppEntity).\n Expected:\n" + expectedApp + "\n Found:\n" + foundApp);
                 }
-                HashMap hashMap2 = new HashMap(10);
-                hashMap2.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
-                hashMap2.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
-                hashMap2.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
-                hashMap2.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
-                hashMap2.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
-                hashMap2.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
-                hashMap2.put("title", new TableInfo.Column("title", "TEXT", false, 0));
-                hashMap2.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
-                hashMap2.put("summary", new TableInfo.Column("summary", "TEXT", false, 0));
-                hashMap2.put("thumb_path", new TableInfo.Column("thumb_path", "TEXT", false, 0));
-                TableInfo tableInfo2 = new TableInfo("scan_cache_file", hashMap2, new HashSet(0), new HashSet(0));
-                TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "scan_cache_file");
-                if (!tableInfo2.equals(read2)) {
-                    throw new IllegalStateException("Migration didn't properly handle scan_cache_file(com.cynorix.clean.files.rubbish.cache.model.ScanCacheFileEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                HashMap<String, TableInfo.Column> fileColumns = new HashMap<>(10);
+                fileColumns.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
+                fileColumns.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
+                fileColumns.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
+                fileColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
+                fileColumns.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
+                fileColumns.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
+                fileColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+                fileColumns.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
+                fileColumns.put("summary", new TableInfo.Column("summary", "TEXT", false, 0));
+                fileColumns.put("thumb_path", new TableInfo.Column("thumb_path", "TEXT", false, 0));
+                TableInfo expectedFile = new TableInfo("scan_cache_file", fileColumns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo foundFile = TableInfo.read(supportSQLiteDatabase, "scan_cache_file");
+                if (!expectedFile.equals(foundFile)) {
+                    throw new IllegalStateException("Migration didn't properly handle scan_cache_file(com.cynorix.clean.files.rubbish.cache.model.ScanCacheFileEntity).\n Expected:\n" + expectedFile + "\n Found:\n" + foundFile);
                 }
-                HashMap hashMap3 = new HashMap(12);
-                hashMap3.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
-                hashMap3.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
-                hashMap3.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
-                hashMap3.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
-                hashMap3.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
-                hashMap3.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
-                hashMap3.put("title", new TableInfo.Column("title", "TEXT", false, 0));
-                hashMap3.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
-                hashMap3.put("summary", new TableInfo.Column("summary", "TEXT", false, 0));
-                hashMap3.put("is_installed", new TableInfo.Column("is_installed", "INTEGER", true, 0));
-                hashMap3.put("pkg_name", new TableInfo.Column("pkg_name", "TEXT", false, 0));
-                hashMap3.put("version", new TableInfo.Column("version", "TEXT", false, 0));
-                TableInfo tableInfo3 = new TableInfo("scan_cache_apk", hashMap3, new HashSet(0), new HashSet(0));
-                TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "scan_cache_apk");
-                if (!tableInfo3.equals(read3)) {
-                    throw new IllegalStateException("Migration didn't properly handle scan_cache_apk(com.cynorix.clean.files.rubbish.cache.model.ScanCacheApkEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+                HashMap<String, TableInfo.Column> apkColumns = new HashMap<>(12);
+                apkColumns.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
+                apkColumns.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
+                apkColumns.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
+                apkColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
+                apkColumns.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
+                apkColumns.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
+                apkColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+                apkColumns.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
+                apkColumns.put("summary", new TableInfo.Column("summary", "TEXT", false, 0));
+                apkColumns.put("is_installed", new TableInfo.Column("is_installed", "INTEGER", true, 0));
+                apkColumns.put("pkg_name", new TableInfo.Column("pkg_name", "TEXT", false, 0));
+                apkColumns.put("version", new TableInfo.Column("version", "TEXT", false, 0));
+                TableInfo expectedApk = new TableInfo("scan_cache_apk", apkColumns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo foundApk = TableInfo.read(supportSQLiteDatabase, "scan_cache_apk");
+                if (!expectedApk.equals(foundApk)) {
+                    throw new IllegalStateException("Migration didn't properly handle scan_cache_apk(com.cynorix.clean.files.rubbish.cache.model.ScanCacheApkEntity).\n Expected:\n" + expectedApk + "\n Found:\n" + foundApk);
                 }
-                HashMap hashMap4 = new HashMap(10);
-                hashMap4.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
-                hashMap4.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
-                hashMap4.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
-                hashMap4.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
-                hashMap4.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
-                hashMap4.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
-                hashMap4.put("title", new TableInfo.Column("title", "TEXT", false, 0));
-                hashMap4.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
-                hashMap4.put("summary", new TableInfo.Column("summary", "TEXT", false, 0));
-                hashMap4.put("parent_id", new TableInfo.Column("parent_id", "TEXT", false, 0));
-                TableInfo tableInfo4 = new TableInfo("scan_cache_dup", hashMap4, new HashSet(0), new HashSet(0));
-                TableInfo read4 = TableInfo.read(supportSQLiteDatabase, "scan_cache_dup");
-                if (!tableInfo4.equals(read4)) {
-                    throw new IllegalStateException("Migration didn't properly handle scan_cache_dup(com.cynorix.clean.files.rubbish.cache.model.ScanCacheDupEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
+                HashMap<String, TableInfo.Column> dupColumns = new HashMap<>(10);
+                dupColumns.put("f_id", new TableInfo.Column("f_id", "TEXT", true, 1));
+                dupColumns.put("display_type", new TableInfo.Column("display_type", "INTEGER", true, 0));
+                dupColumns.put("total_size", new TableInfo.Column("total_size", "INTEGER", true, 0));
+                dupColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
+                dupColumns.put("file_path", new TableInfo.Column("file_path", "TEXT", false, 0));
+                dupColumns.put("first_path", new TableInfo.Column("first_path", "TEXT", false, 0));
+                dupColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+                dupColumns.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
+                dupColumns.put("summary", new TableInfo.Column("summary", "TEXT", false, 0));
+                dupColumns.put("parent_id", new TableInfo.Column("parent_id", "TEXT", false, 0));
+                TableInfo expectedDup = new TableInfo("scan_cache_dup", dupColumns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo foundDup = TableInfo.read(supportSQLiteDatabase, "scan_cache_dup");
+                if (!expectedDup.equals(foundDup)) {
+                    throw new IllegalStateException("Migration didn't properly handle scan_cache_dup(com.cynorix.clean.files.rubbish.cache.model.ScanCacheDupEntity).\n Expected:\n" + expectedDup + "\n Found:\n" + foundDup);
                 }
             }
         }, "f06cc36e16381781424b8b7b91e5db8f", "8a94233cde7959fdb78a3d2f0b9491a9")).build());

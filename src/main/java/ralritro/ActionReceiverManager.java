@@ -69,14 +69,14 @@ public class ActionReceiverManager {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (StringFog.brteqbvgw("").equals(action)) {
-                String stringExtra = intent.getStringExtra(extraKey);
-                if (stringExtra != null) {
-                    String message = StringFog.brteqbvgw("")+action+StringFog.brteqbvgw("")+stringExtra;
+                String extraValue = intent.getStringExtra(extraKey);
+                if (extraValue != null) {
+                    String message = StringFog.brteqbvgw("")+action+StringFog.brteqbvgw("")+extraValue;
                     Log.e(StringFog.brteqbvgw(""), message);
                     if (listener != null) {
-                        if (stringExtra.equals(stopValue)) {
+                        if (extraValue.equals(stopValue)) {
                             listener.onStop();
-                        } else if (stringExtra.equals(startValue)) {
+                        } else if (extraValue.equals(startValue)) {
                             listener.onStart();
                         }
                     }

@@ -18,17 +18,17 @@ public final class AnalyticsLogger {
     public final void logVisibility(boolean enabled) {
         Bundle bundle = new Bundle();
         bundle.putString(StringFog.brteqbvgw(""), StringFog.brteqbvgw(""));
-        String str;
+        String state;
         if (enabled) {
-            str = StringFog.brteqbvgw("");
-            bundle.putString(StringFog.brteqbvgw(""), str);
+            state = StringFog.brteqbvgw("");
+            bundle.putString(StringFog.brteqbvgw(""), state);
         } else {
-            str = StringFog.brteqbvgw("");
-            bundle.putString(StringFog.brteqbvgw(""), str);
+            state = StringFog.brteqbvgw("");
+            bundle.putString(StringFog.brteqbvgw(""), state);
         }
         AnalyticsClient.getInstance().logEvent(67240565, bundle);
         if (LogConfig.current.isDebug()) {
-            Log.v(TAG, Checks.join(StringFog.brteqbvgw(""), str));
+            Log.v(TAG, Checks.join(StringFog.brteqbvgw(""), state));
         }
     }
 
@@ -41,27 +41,27 @@ public final class AnalyticsLogger {
         Bundle bundle = new Bundle();
         bundle.putString(StringFog.brteqbvgw(""), StringFog.brteqbvgw(""));
         long duration;
-        LogConfig.Snapshot snapshot1 = LogConfig.current.get();
-        if (snapshot1 == null) {
+        LogConfig.Snapshot durationSnapshot = LogConfig.current.get();
+        if (durationSnapshot == null) {
             duration = -1;
         } else {
-            duration = snapshot1.getDuration();
+            duration = durationSnapshot.getDuration();
         }
         bundle.putLong(StringFog.brteqbvgw(""), duration);
         long count;
-        LogConfig.Snapshot snapshot2 = LogConfig.current.get();
-        if (snapshot2 == null) {
+        LogConfig.Snapshot countSnapshot = LogConfig.current.get();
+        if (countSnapshot == null) {
             count = -1;
         } else {
-            count = snapshot2.getCount();
+            count = countSnapshot.getCount();
         }
         bundle.putLong(StringFog.brteqbvgw(""), count);
         long average;
-        LogConfig.Snapshot snapshot3 = LogConfig.current.get();
-        if (snapshot3 == null) {
+        LogConfig.Snapshot averageSnapshot = LogConfig.current.get();
+        if (averageSnapshot == null) {
             average = -1;
         } else {
-            average = snapshot3.getAverage();
+            average = averageSnapshot.getAverage();
         }
         bundle.putLong(StringFog.brteqbvgw(""), average);
         String flag;
@@ -98,15 +98,15 @@ public final class AnalyticsLogger {
     /**
      * 日志
      */
-    public final void logEvent(String str, String str2) {
+    public final void logEvent(String name, String value) {
         StringFog.brteqbvgw("");
         StringFog.brteqbvgw("");
         Bundle bundle = new Bundle();
-        bundle.putString(StringFog.brteqbvgw(""), str);
-        bundle.putString(StringFog.brteqbvgw(""), str2);
+        bundle.putString(StringFog.brteqbvgw(""), name);
+        bundle.putString(StringFog.brteqbvgw(""), value);
         AnalyticsClient.getInstance().logEvent(84037237, bundle);
         if (LogConfig.current.isDebug()) {
-            Log.v(TAG, StringFog.brteqbvgw("") + str + StringFog.brteqbvgw("") + str2);
+            Log.v(TAG, StringFog.brteqbvgw("") + name + StringFog.brteqbvgw("") + value);
         }
     }
 }

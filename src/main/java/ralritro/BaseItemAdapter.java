@@ -18,7 +18,7 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
         replaceItems(list);
     }
 
-    public abstract RecyclerView.ViewHolder createItemViewHolder(Context context, ViewGroup viewGroup, int i);
+    public abstract RecyclerView.ViewHolder createItemViewHolder(Context context, ViewGroup viewGroup, int viewType);
 
     public void setItems(List<ListItem> list) {
         this.items.clear();
@@ -26,11 +26,11 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
         notifyDataSetChanged();
     }
 
-    public ListItem getItem(int i) {
+    public ListItem getItem(int position) {
         List<ListItem> list = this.items;
-        if (list != null && i >= 0 && i < list.size()) {
+        if (list != null && position >= 0 && position < list.size()) {
             try {
-                return this.items.get(i);
+                return this.items.get(position);
             } catch (Exception e) {
             }
         }
@@ -47,12 +47,12 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         ListItem listItem;
         List<ListItem> list = this.items;
-        if (list != null && i >= 0 && i < list.size()) {
+        if (list != null && position >= 0 && position < list.size()) {
             try {
-                listItem = this.items.get(i);
+                listItem = this.items.get(position);
             } catch (Exception e) {
                 listItem = null;
             }
@@ -60,7 +60,7 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 return listItem.getType();
             }
         }
-        return super.getItemViewType(i);
+        return super.getItemViewType(position);
     }
 
     public void replaceItems(List<ListItem> list) {
@@ -69,9 +69,9 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder != null) {
-            ListItem item = getItem(i);
+            ListItem item = getItem(position);
             if (item != null) {
                 ((ItemViewHolder) viewHolder).bind(item);
             }
@@ -79,7 +79,7 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createItemViewHolder(this.context, viewGroup, i);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createItemViewHolder(this.context, viewGroup, viewType);
     }
 }

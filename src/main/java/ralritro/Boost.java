@@ -35,11 +35,11 @@ public final class Boost {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (frame.state == 0) {
             ResultKt.throwOnFailure(frame.result);
-            frame.savedFirst = packages;
-            frame.savedSecond = stopper;
-            frame.savedThird = listener;
-            frame.savedFourth = minShowMs;
-            frame.savedFifth = 0L;
+            frame.savedPackages = packages;
+            frame.savedStopper = stopper;
+            frame.savedListener = listener;
+            frame.savedMinShowMs = minShowMs;
+            frame.savedFreedBytes = 0L;
             frame.savedIndex = 0;
         } else if (frame.state == 1 || frame.state == 2) {
             ResultKt.throwOnFailure(frame.result);
@@ -47,17 +47,17 @@ public final class Boost {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (frame.state != 2) {
-            List<String> toStop = (List<String>) frame.savedFirst;
-            Function1<? super String, Long> stop = (Function1<? super String, Long>) frame.savedSecond;
+            List<String> toStop = (List<String>) frame.savedPackages;
+            Function1<? super String, Long> stop = (Function1<? super String, Long>) frame.savedStopper;
             while (frame.savedIndex < toStop.size()) {
                 String name = toStop.get(frame.savedIndex++);
-                frame.savedFifth = (Long) frame.savedFifth + stop.invoke(name);
+                frame.savedFreedBytes = (Long) frame.savedFreedBytes + stop.invoke(name);
                 frame.state = 1;
                 if (YieldKt.yield(frame) == suspended) {
                     return suspended;
                 }
             }
-            long left = (Long) frame.savedFourth - (System.currentTimeMillis() - frame.outer.startTime);
+            long left = (Long) frame.savedMinShowMs - (System.currentTimeMillis() - frame.outer.startTime);
             if (left > 0) {
                 frame.state = 2;
                 if (DelayKt.delay(left, frame) == suspended) {
@@ -65,7 +65,7 @@ public final class Boost {
                 }
             }
         }
-        ((Function1<? super Long, Unit>) frame.savedThird).invoke((Long) frame.savedFifth);
+        ((Function1<? super Long, Unit>) frame.savedListener).invoke((Long) frame.savedFreedBytes);
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class BoostFinishContinuation extends ContinuationImpl {
     public int state;
     public Object result;
-    public Object savedFirst;
-    public Object savedSecond;
-    public Object savedThird;
-    public Object savedFourth;
-    public Object savedFifth;
+    public Object savedPackages;
+    public Object savedStopper;
+    public Object savedListener;
+    public Object savedMinShowMs;
+    public Object savedFreedBytes;
     public Object savedSixth;
     public long savedTimestamp;
     public int savedIndex;
@@ -28,8 +28,8 @@ public final class BoostFinishContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The set sign bit tells onBoostFinish that this call resumes this frame and is not a new
         // invocation.
         this.state |= Integer.MIN_VALUE;

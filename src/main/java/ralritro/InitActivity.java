@@ -10,8 +10,8 @@ public class InitActivity extends Activity {
      * Create InitActivity
      **/
     @Override
-    public void onCreate(@Nullable Bundle arg) {
-        super.onCreate(arg);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ActivityHelper.init(this);
     }
 }

@@ -5,11 +5,11 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class IntFieldReader extends ElfSection {
-    public IntFieldReader(ByteReader reader, ElfFileBase process,
-                   int fieldOffset) throws IOException {
-        ByteBuffer buff = ByteBuffer.allocate(4);
-        buff.order(process.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        value = reader.readInt(buff,
-                process.sectionHeaderOffset + fieldOffset * process.sectionHeaderEntrySize + 28L);
+    public IntFieldReader(ByteReader reader, ElfFileBase file,
+                   int index) throws IOException {
+        ByteBuffer buffer = ByteBuffer.allocate(4);
+        buffer.order(file.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        value = reader.readInt(buffer,
+                file.sectionHeaderOffset + index * file.sectionHeaderEntrySize + 28L);
     }
 }

@@ -12,11 +12,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class NetworkWatcher {
 
-    public static final CopyOnWriteArraySet<ralritro.NetworkWatcher.NetworkListener> listeners = new CopyOnWriteArraySet<ralritro.NetworkWatcher.NetworkListener>();
+    public static final CopyOnWriteArraySet<NetworkListener> listeners = new CopyOnWriteArraySet<NetworkListener>();
     public static boolean registered;
-    public static final ralritro.NetworkWatcher INSTANCE;
+    public static final NetworkWatcher INSTANCE;
 
-    public static final CopyOnWriteArraySet<ralritro.NetworkWatcher.NetworkListener> getListeners() {
+    public static final CopyOnWriteArraySet<NetworkListener> getListeners() {
         return listeners;
     }
 
@@ -35,13 +35,13 @@ public final class NetworkWatcher {
             wifiBuilder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             NetworkRequest.Builder cellBuilder = new NetworkRequest.Builder();
             cellBuilder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-            manager.registerNetworkCallback(wifiBuilder.build(), new ralritro.NetworkWatcher.WifiCallback());
-            manager.registerNetworkCallback(cellBuilder.build(), new ralritro.NetworkWatcher.CellularCallback());
+            manager.registerNetworkCallback(wifiBuilder.build(), new WifiCallback());
+            manager.registerNetworkCallback(cellBuilder.build(), new CellularCallback());
         }
     }
 
     static {
-        INSTANCE = new ralritro.NetworkWatcher();
+        INSTANCE = new NetworkWatcher();
     }
 
     public interface NetworkListener {

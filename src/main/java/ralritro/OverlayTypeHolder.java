@@ -4,11 +4,11 @@ public class OverlayTypeHolder extends BaseHolder<OverlayType> {
     public CacheKeys.Group cacheKey = null;
     public ArrayRef.Cursor cursor = null;
 
-    public OverlayTypeHolder(ParamHolder paramHolder, ArrayRef arrayRef, ArrayRef ref2, WriteSink writeSink) {
+    public OverlayTypeHolder(ParamHolder paramHolder, ArrayRef arrayRef, ArrayRef target, WriteSink writeSink) {
         super(paramHolder, arrayRef, writeSink);
-        if (ref2 != null) {
-            cacheKey = ref2.getKeys().typeGroup;
-            cursor = ref2.open(cacheKey);
+        if (target != null) {
+            cacheKey = target.getKeys().typeGroup;
+            cursor = target.open(cacheKey);
         }
     }
 
@@ -23,25 +23,25 @@ public class OverlayTypeHolder extends BaseHolder<OverlayType> {
     }
 
     @Override
-    public OverlayType adjust(MapState mapState, OverlayType overloadtype) {
-        return mapState.adjust(overloadtype);
+    public OverlayType adjust(MapState mapState, OverlayType item) {
+        return mapState.adjust(item);
     }
 
     @Override
-    public int write(OverlayType overloadtype) {
+    public int write(OverlayType item) {
         cacheKey.count++;
-        return cursor.write(overloadtype);
+        return cursor.write(item);
     }
 
     @Override
-    public void updateOffset(WriteSink writeSink, int i, int writeBuffer, int i3, int i4) {
-        if (writeBuffer != i4) {
-            writeSink.mapOffset(writeBuffer, i4);
+    public void updateOffset(WriteSink writeSink, int index, int oldOffset, int newIndex, int newOffset) {
+        if (oldOffset != newOffset) {
+            writeSink.mapOffset(oldOffset, newOffset);
         }
     }
 
     @Override
-    public void recordOffset(WriteSink writeSink, int i, int writeBuffer) {
-        writeSink.recordOffset(writeBuffer);
+    public void recordOffset(WriteSink writeSink, int index, int offset) {
+        writeSink.recordOffset(offset);
     }
 }

@@ -22,11 +22,10 @@ public class ScreenEventReceiver extends BroadcastReceiver {
     public HandlerThread handlerThread;
 
     public ScreenEventReceiver() {
-        ShadowHandlerThread thread = new ShadowHandlerThread(StringFog.brteqbvgw(""),
+        handlerThread = new ShadowHandlerThread(StringFog.brteqbvgw(""),
                 StringFog.brteqbvgw(""));
-        handlerThread = thread;
-        ShadowThread.setThreadName(thread, StringFog.brteqbvgw(""));
-        thread.start();
+        ShadowThread.setThreadName(handlerThread, StringFog.brteqbvgw(""));
+        handlerThread.start();
         handler = new WorkerHandler(handlerThread.getLooper());
         handler.sendEmptyMessageDelayed(6, 20000L);
         postEvent(StringFog.brteqbvgw(""));

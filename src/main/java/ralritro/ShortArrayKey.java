@@ -6,14 +6,14 @@ public final class ShortArrayKey extends CacheKeys.Group.Entry<ShortArrayKey> {
     public static final ShortArrayKey DEFAULT = new ShortArrayKey(0, ArrayRef.DEFAULT_SHORTS);
     public short[] values;
 
-    public ShortArrayKey(int i, short[] values) {
-        super(i);
+    public ShortArrayKey(int offset, short[] values) {
+        super(offset);
         this.values = values;
     }
 
     @Override
-    public int compareTo(ShortArrayKey shortArrayKey) {
-        return ShortArrays.compare(this.values, shortArrayKey.values);
+    public int compareTo(ShortArrayKey other) {
+        return ShortArrays.compare(this.values, other.values);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ThreadUtils {
      * On the main thread the callable runs inline and its exceptions are discarded. Otherwise it
      * is queued on the UI executor and the method returns without waiting.
      */
-    public static void runOnUiThread(Callable callable) {
+    public static void runOnUiThread(Callable<?> callable) {
         if (isMainThread()) {
             try {
                 callable.call();

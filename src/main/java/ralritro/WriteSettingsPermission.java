@@ -3,8 +3,8 @@ package ralritro;
 import androidx.annotation.NonNull;
 
 public final class WriteSettingsPermission extends PermissionItem {
-    public WriteSettingsPermission(@NonNull String str) {
-        super(str);
+    public WriteSettingsPermission(@NonNull String permission) {
+        super(permission);
     }
 
     @Override

@@ -45,7 +45,7 @@ class AutoCleanAnimActivity : BaseActivity<ActivityAutoCleanAnimBinding>() {
     }
 
     override fun createBinding(inflater: LayoutInflater): ActivityAutoCleanAnimBinding {
-        return ActivityAutoCleanAnimBinding.inflate(layoutInflater)
+        return ActivityAutoCleanAnimBinding.inflate(inflater)
     }
 
     override fun onContentViewCreated(binding: ActivityAutoCleanAnimBinding, savedInstanceState: Bundle?) {
